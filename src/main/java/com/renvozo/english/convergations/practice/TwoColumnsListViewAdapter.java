@@ -1,0 +1,50 @@
+package com.renvozo.english.convergations.practice;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import java.util.List;
+
+/**
+ * Shows each entry's title and description in separate labels of the list_item_two_columns row.
+ */
+public class TwoColumnsListViewAdapter extends ArrayAdapter<TeluguGKData>{
+
+
+
+    protected List<TeluguGKData> data;
+    protected LayoutInflater inflater;
+
+    public TwoColumnsListViewAdapter(Activity context, int resource,List<TeluguGKData> data) {
+        super(context, resource, data);
+        this.data=data;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+
+        // Setup inflater
+        LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+        // Inflate row and get data
+        View view = inflater.inflate(R.layout.list_item_two_columns, parent, false);
+        // position indexes the list given to the constructor directly and must be below
+        // data.size().
+        TeluguGKData obj = data.get(position);
+
+        // Setup labels
+        TextView item_label1 = (TextView) view.findViewById(R.id.item_label1);
+        TextView item_label2 = (TextView) view.findViewById(R.id.item_label2);
+        item_label1.setText(obj.getTitle());
+        // The description is set as plain text here, not rendered as HTML as on the detail screen.
+        item_label2.setText(obj.getDesc());
+
+        return view;
+    }
+
+}
