@@ -38,8 +38,7 @@ public class MainActivityTest {
     }
 
     private static Intent list(int position, TeluguGKData... entries) {
-        ArrayList<TeluguGKData> list = new ArrayList<TeluguGKData>();
-        for (TeluguGKData entry : entries) list.add(entry);
+        ArrayList<TeluguGKData> list = new ArrayList<TeluguGKData>(Arrays.asList(entries));
         return new Intent().putExtra("CURRENT_POSITION", position).putParcelableArrayListExtra("DATA_LIST", list);
     }
 
