@@ -40,8 +40,8 @@ public class ListViewAdapter extends ArrayAdapter<TeluguGKData> {
         // Setup sentence
         TextView sentence = (TextView) view.findViewById(R.id.item_label);
         // Numbering starts at 1, so position 0 shows as "1.  " followed by the title.
-        int postitionIncrement = position+1;
-        sentence.setText( postitionIncrement+".  "+obj.getTitle());
+        int positionIncrement = position+1;
+        sentence.setText( positionIncrement+".  "+obj.getTitle());
 
         return view;
     }
