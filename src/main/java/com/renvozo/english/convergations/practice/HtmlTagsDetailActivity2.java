@@ -39,9 +39,9 @@ public class HtmlTagsDetailActivity2 extends Activity {
         // data.size().
         if(data!=null && data.size()>0)
         {
-            TextView topic=(TextView)findViewById(R.id.text2);
+            TextView topic=findViewById(R.id.text2);
             topic.setText(data.get(currentPosition).getTitle());
-        WebView wb=(WebView)findViewById(R.id.WebView);
+        WebView wb=findViewById(R.id.WebView);
             // Swallow long clicks so the text cannot be selected
             wb.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override

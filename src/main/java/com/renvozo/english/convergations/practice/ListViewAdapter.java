@@ -38,7 +38,7 @@ public class ListViewAdapter extends ArrayAdapter<TeluguGKData> {
         TeluguGKData obj = data.get(position);
 
         // Setup sentence
-        TextView sentence = (TextView) view.findViewById(R.id.item_label);
+        TextView sentence = view.findViewById(R.id.item_label);
         // Numbering starts at 1, so position 0 shows as "1.  " followed by the title.
         int positionIncrement = position+1;
         sentence.setText( positionIncrement+".  "+obj.getTitle());

@@ -38,8 +38,8 @@ public class TwoColumnsListViewAdapter extends ArrayAdapter<TeluguGKData>{
         TeluguGKData obj = data.get(position);
 
         // Setup labels
-        TextView item_label1 = (TextView) view.findViewById(R.id.item_label1);
-        TextView item_label2 = (TextView) view.findViewById(R.id.item_label2);
+        TextView item_label1 = view.findViewById(R.id.item_label1);
+        TextView item_label2 = view.findViewById(R.id.item_label2);
         item_label1.setText(obj.getTitle());
         // The description is set as plain text here, not rendered as HTML as on the detail screen.
         item_label2.setText(obj.getDesc());

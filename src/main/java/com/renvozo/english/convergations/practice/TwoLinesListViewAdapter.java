@@ -37,8 +37,8 @@ public class TwoLinesListViewAdapter extends ArrayAdapter<TeluguGKData>{
         TeluguGKData obj = data.get(position);
 
         // Setup labels
-        TextView item_label1 = (TextView) view.findViewById(R.id.item_label122);
-        TextView item_label2 = (TextView) view.findViewById(R.id.item_label222);
+        TextView item_label1 = view.findViewById(R.id.item_label122);
+        TextView item_label2 = view.findViewById(R.id.item_label222);
         // Both ids must exist in list_item_two_lines. If one is missing, findViewById returns null
         // and setText throws.
         item_label1.setText(obj.getTitle());

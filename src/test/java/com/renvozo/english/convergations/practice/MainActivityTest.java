@@ -63,7 +63,7 @@ public class MainActivityTest {
         parcel.setDataPosition(0);
         HtmlTagsDetailActivity2 detail = detail(Intent.CREATOR.createFromParcel(parcel));
         assertEquals(titles[2], title(detail));
-        WebView webView = (WebView) detail.findViewById(R.id.WebView);
+        WebView webView = detail.findViewById(R.id.WebView);
         assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains(descs[2] + "</body>"));
     }
 
