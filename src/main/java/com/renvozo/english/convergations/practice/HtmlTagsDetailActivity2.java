@@ -50,7 +50,6 @@ public class HtmlTagsDetailActivity2 extends Activity {
                 }
             });
             wb.setLongClickable(false);
-           wb.getSettings();
              wb.setBackgroundColor(Color.TRANSPARENT);
 
 
